@@ -1,0 +1,7 @@
+package com.daldetor.models;
+
+public enum InspectionType {
+    DAILY,
+    WEEKLY,
+    MONTHLY
+}
