@@ -85,6 +85,7 @@ public class CarService {
         // Convert Base64 strings back to byte[] images
         car.setImageSrc(ImageUtils.decodeImage(carDTO.getImageSrc()));
         car.setMultiimages(ImageUtils.decodeImageList(carDTO.getMultiimages()));
+        car.setCarDate(carDTO.getCarDate());
 
         return car;
     }
