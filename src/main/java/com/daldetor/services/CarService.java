@@ -140,7 +140,10 @@ public class CarService {
                 throw new RuntimeException("Image file not found: rotationimage.jpg");
             }
 
-            byte[] imageBytes = imageStream.readAllBytes();
+            byte[] imageBytes;
+            try (imageStream) {
+                imageBytes = imageStream.readAllBytes();
+            }
 
             // Add page to PDF
             PdfPage page = pdf.addNewPage();
@@ -201,6 +204,7 @@ public class CarService {
             document.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException("PDF generation failed", e);
         }
         return outputStream.toByteArray();
     }

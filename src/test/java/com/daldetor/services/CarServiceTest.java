@@ -2,6 +2,7 @@ package com.daldetor.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.daldetor.dto.CarDto;
@@ -9,6 +10,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
@@ -57,6 +59,11 @@ class CarServiceTest {
         String text = new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
         assertTrue(text.contains("Vehicle Report"), text);
         assertTrue(text.contains("AB1") && text.contains("CD2") && text.contains("N/A"), text);
+    }
+
+    @Test
+    void reportThatFailsIsNotReturned() {
+        assertThrows(RuntimeException.class, () -> carService.generatePdf(Arrays.asList(car("AB1"), null)));
     }
 
     private static CarDto car(String licensePlate) {
