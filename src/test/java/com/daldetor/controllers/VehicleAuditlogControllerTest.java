@@ -71,6 +71,13 @@ class VehicleAuditlogControllerTest {
     }
 
     @Test
+    void logWithEmptyDetailsDoesNotBreakTheList() throws Exception {
+        mockMvc.perform(post("/auditlogs").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"vehicleDetails\":{},\"safetyCheckItems\":[]}")).andExpect(status().isOk());
+        mockMvc.perform(get("/auditlogs")).andExpect(status().isOk());
+    }
+
+    @Test
     void unknownIdIsNotFound() {
         RuntimeException e = assertThrows(RuntimeException.class, () -> auditLogService.getAuditLogById(Long.MAX_VALUE));
         assertEquals("VehicleAuditLog not found", e.getMessage());
